@@ -1,0 +1,322 @@
+package black.griva.dark.wallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import black.griva.dark.wallpaper.Model.LangCodeModel;
+
+import c2.LanguageConstants;
+import f.AdLoadListener;
+import f.AdManagerNativeListener;
+import f.AppPrefs;
+import f.LanguageAdapter;
+import f.DelayedRetryTask;
+import f.LocaleUtils;
+import f.NativeAdLoadedListener;
+import h.LanguageSelectListener;
+import m.NativeAdBinding;
+import p4.LangActivityBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.material.appbar.AppBarLayout;
+import com.ironsource.sdk.utils.Logger;
+
+import java.util.ArrayList;
+
+public class LangaugeActivity extends AppCompatActivity {
+    public ArrayList<LangCodeModel> languageModels = new ArrayList<>();
+    public LangActivityBinding binding;
+    public boolean adsInitialized;
+    public ShimmerFrameLayout shimmerContainer;
+    public TemplateView nativeTemplate;
+    public FrameLayout adPlaceholder;
+    public static final int DEFAULT_INDEX = 0;
+    public int selectedIndex;
+    public AppPrefs prefs;
+    public boolean fromSplash;
+    public String currentLang = "en";
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_langauge);
+        this.prefs = AppPrefs.getInstance(this);
+        // A second copy of the layout is inflated without a parent. Its views are bound below and
+        // it replaces the content set above.
+        View view = getLayoutInflater().inflate(R.layout.activity_langauge, null, false);
+        // Every required view is looked up up front. A missing one throws at once with its
+        // resource name instead of failing later.
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.a(R.id.appbar, view);
+        if (appBar == null) {
+            throw missingView(view, R.id.appbar);
+        }
+        View banner = ViewBindings.a(R.id.rl_banner, view);
+        if (banner == null) {
+            throw missingView(view, R.id.rl_banner);
+        }
+        // Views of the native-ad block are searched within rl_banner, not the whole layout.
+        TextView adNotification = (TextView) ViewBindings.a(R.id.ad_notification_view1, banner);
+        if (adNotification == null) {
+            throw missingView(banner, R.id.ad_notification_view1);
+        }
+        LinearLayout bannerLayout = (LinearLayout) banner;
+        // background1 and content1 are required to exist but are not kept.
+        if ((ConstraintLayout) ViewBindings.a(R.id.background1, banner) == null) {
+            throw missingView(banner, R.id.background1);
+        }
+        TextView body = (TextView) ViewBindings.a(R.id.body, banner);
+        if (body == null) {
+            throw missingView(banner, R.id.body);
+        }
+        if ((ConstraintLayout) ViewBindings.a(R.id.content1, banner) == null) {
+            throw missingView(banner, R.id.content1);
+        }
+        AppCompatButton cta = (AppCompatButton) ViewBindings.a(R.id.cta, banner);
+        if (cta == null) {
+            throw missingView(banner, R.id.cta);
+        }
+        FrameLayout placeholderFrame = (FrameLayout) ViewBindings.a(R.id.frm_ad_placeholder, banner);
+        if (placeholderFrame == null) {
+            throw missingView(banner, R.id.frm_ad_placeholder);
+        }
+        LinearLayout headline = (LinearLayout) ViewBindings.a(R.id.headline1, banner);
+        if (headline == null) {
+            throw missingView(banner, R.id.headline1);
+        }
+        TemplateView template = (TemplateView) ViewBindings.a(R.id.home_native_template, banner);
+        if (template == null) {
+            throw missingView(banner, R.id.home_native_template);
+        }
+        ImageView icon = (ImageView) ViewBindings.a(R.id.icon1, banner);
+        if (icon == null) {
+            throw missingView(banner, R.id.icon1);
+        }
+        LinearLayout nativeLoading = (LinearLayout) ViewBindings.a(R.id.ll_native_loading, banner);
+        if (nativeLoading == null) {
+            throw missingView(banner, R.id.ll_native_loading);
+        }
+        ConstraintLayout middle = (ConstraintLayout) ViewBindings.a(R.id.middle1, banner);
+        if (middle == null) {
+            throw missingView(banner, R.id.middle1);
+        }
+        TextView primary = (TextView) ViewBindings.a(R.id.primary1, banner);
+        if (primary == null) {
+            throw missingView(banner, R.id.primary1);
+        }
+        RatingBar ratingBar = (RatingBar) ViewBindings.a(R.id.rating_bar1, banner);
+        if (ratingBar == null) {
+            throw missingView(banner, R.id.rating_bar1);
+        }
+        LinearLayout rowTwo = (LinearLayout) ViewBindings.a(R.id.row_two1, banner);
+        if (rowTwo == null) {
+            throw missingView(banner, R.id.row_two1);
+        }
+        TextView secondary = (TextView) ViewBindings.a(R.id.secondary1, banner);
+        if (secondary == null) {
+            throw missingView(banner, R.id.secondary1);
+        }
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.a(R.id.shimmer_view_container_native, banner);
+        if (shimmer == null) {
+            throw missingView(banner, R.id.shimmer_view_container_native);
+        }
+        // The banner's root LinearLayout is passed twice, once as the binding root and once as its
+        // own field.
+        NativeAdBinding nativeAdBinding = new NativeAdBinding(bannerLayout, adNotification, bannerLayout, body, cta,
+                placeholderFrame, headline, template, icon, nativeLoading, middle, primary, ratingBar, rowTwo,
+                secondary, shimmer);
+        LinearLayout bottom = (LinearLayout) ViewBindings.a(R.id.rl_bottom, view);
+        if (bottom == null) {
+            throw missingView(view, R.id.rl_bottom);
+        }
+        RecyclerView languageList = (RecyclerView) ViewBindings.a(R.id.rl_language, view);
+        if (languageList == null) {
+            throw missingView(view, R.id.rl_language);
+        }
+        Toolbar toolbar = (Toolbar) ViewBindings.a(R.id.toolbar, view);
+        if (toolbar == null) {
+            throw missingView(view, R.id.toolbar);
+        }
+        this.binding = new LangActivityBinding((RelativeLayout) view, appBar, nativeAdBinding, bottom, languageList, toolbar, 2);
+        setContentView(this.binding.getRoot());
+        setSupportActionBar((Toolbar) this.binding.toolbar);
+        A().w(R.string.select_langauage);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // With no extras, fromSplash stays false.
+            this.fromSplash = extras.getBoolean("isFromSplash");
+        }
+        if (this.fromSplash) {
+            A().r(false);
+            A().s(false);
+        } else {
+            A().r(true);
+            A().s(true);
+        }
+        String str = LocaleUtils.getDeviceLanguage(this);
+        // With no saved "user_lang", the device language picks the row. If it matches no code,
+        // currentLang stays "en" and selectedIndex stays 0. With a saved code, only currentLang is
+        // set and selectedIndex keeps its current value.
+        if (TextUtils.isEmpty(AppPrefs.preferences.getString("user_lang", ""))) {
+            int i3 = 0;
+            while (true) {
+                String[] strArr = LanguageConstants.langCodes;
+                // Only the first 12 entries of LanguageConstants.langCodes are checked, so that
+                // array must hold at least 12 codes. The first case-insensitive match wins, and
+                // currentLang takes the table's spelling of the code.
+                if (i3 >= 12) {
+                    break;
+                }
+                Logger.e("loadLocal", "deviceLangCode:" + str + " LangCode[i]:" + strArr[i3]);
+                if (!TextUtils.isEmpty(str) && str.equalsIgnoreCase(strArr[i3])) {
+                    this.currentLang = strArr[i3];
+                    this.selectedIndex = i3;
+                    break;
+                }
+                i3++;
+            }
+        } else {
+            this.currentLang = AppPrefs.preferences.getString("user_lang", "");
+        }
+        this.languageModels.clear();
+        int i4 = 0;
+        while (true) {
+            String[] strArr2 = LanguageConstants.langCodes;
+            // This builds exactly 12 rows, so langCodes, langNames and langFlags must each hold at
+            // least 12 entries, in the same order.
+            if (i4 >= 12) {
+                break;
+            }
+            // After clear(), inserting at i4 keeps list position equal to the LanguageConstants
+            // index. onOptionsItemSelected relies on this when it reads
+            // languageModels.get(selectedIndex).
+            this.languageModels.add(i4, new LangCodeModel(getString(LanguageConstants.langNames[i4]), getResources().getDrawable(LanguageConstants.langFlags[i4]), strArr2[i4]));
+            i4++;
+        }
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        LanguageAdapter langAdapter = new LanguageAdapter(this, this.currentLang, this.languageModels, new LanguageSelectListener(this, 3));
+        ((RecyclerView) this.binding.recyclerView).setAdapter(langAdapter);
+        if (!this.adsInitialized) {
+            // These lookups run after the binding root became the content view, so they resolve
+            // within the inflated layout.
+            this.shimmerContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container_native);
+            this.nativeTemplate = (TemplateView) findViewById(R.id.home_native_template);
+            this.adPlaceholder = (FrameLayout) findViewById(R.id.frm_ad_placeholder);
+            // Without a network the whole bottom ad area is hidden and no ad is requested.
+            if (!LocaleUtils.isNetworkAvailable(this)) {
+                findViewById(R.id.rl_bottom).setVisibility(View.GONE);
+            } else {
+                AppPrefs.getInstance(this);
+                String adUnitId = AppPrefs.getString("admob_native_home_id");
+                // An empty AdMob id falls back to the Ad Manager unit.
+                if (TextUtils.isEmpty(adUnitId)) {
+                    loadAdManagerNativeAd();
+                } else {
+                    // The shimmer placeholder and the bottom area are shown while the AdMob native
+                    // ad loads.
+                    this.shimmerContainer.setVisibility(View.VISIBLE);
+                    findViewById(R.id.rl_bottom).setVisibility(View.VISIBLE);
+                    new AdLoader.Builder(this, adUnitId).forNativeAd(new AdManagerNativeListener(this)).withAdListener(new AdLoadListener(this, 0)).build().loadAd(new AdRequest.Builder().build());
+                }
+            }
+        }
+    }
+
+    // Builds the exception thrown when a required view of the layout is absent.
+    private static NullPointerException missingView(View root, int id) {
+        String resourceName = root.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The home button closes the screen without saving a choice.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        } else if (menuItem.getItemId() == R.id.action_done) {
+            int i = this.selectedIndex;
+            // An index of -1 means nothing is chosen, so nothing is saved and the activity stays
+            // open.
+            if (i != -1) {
+                LangCodeModel langModel = this.languageModels.get(i);
+                // commit() writes synchronously, so the new code is stored before the locale
+                // change and the next activity start.
+                AppPrefs.preferences.edit().putString("user_lang", langModel.getLangCode()).commit();
+                // The locale is switched only when the choice differs from the current language.
+                // An empty currentLang skips the switch, but the choice is still saved.
+                if (!TextUtils.isEmpty(this.currentLang) && !this.currentLang.equalsIgnoreCase(langModel.getLangCode())) {
+                    LocaleUtils.setLocale(this, langModel.getLangCode());
+                }
+                // The splash flow goes on to AppTourActivity and passes the flag along. Otherwise
+                // the main screen is started with the flags below.
+                if (this.fromSplash) {
+                    Intent intent1 = new Intent(this, AppTourActivity.class);
+                    intent1.putExtra("isFromSplash", this.fromSplash);
+                    safeStartActivity(this, intent1);
+                    finish();
+                } else {
+                    Intent intent2 = new Intent(this, MainActivity.class);
+                    intent2.addFlags(335577088);
+                    safeStartActivity(this, intent2);
+                    finish();
+                }
+            }
+        }
+        // The superclass still sees every item, including the ones handled here.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    // Logs the call and starts the activity unless the intent is null.
+    public static void safeStartActivity(Context context, Intent intent) {
+        com.safedk.android.utils.Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_lang, menu);
+        // Returning true makes the menu with the done action show.
+        return true;
+    }
+
+    public final void loadAdManagerNativeAd() {
+        AppPrefs.getInstance(this);
+        String str = AppPrefs.getString("am_native_home_id");
+        if (TextUtils.isEmpty(str)) {
+            // When neither ad id is set, a DelayedRetryTask is posted to this thread's looper and
+            // the shimmer stays hidden.
+            new Handler().post(new DelayedRetryTask(this, 5));
+            return;
+        }
+        this.shimmerContainer.setVisibility(View.VISIBLE);
+        new AdLoader.Builder(this, str).forNativeAd(new NativeAdLoadedListener(this)).withAdListener(new AdLoadListener(this, 1)).build().loadAd(new AdManagerAdRequest.Builder().build());
+    }
+}
