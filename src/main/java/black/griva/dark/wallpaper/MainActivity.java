@@ -12,5 +12,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         findViewById(R.id.gradient).setOnClickListener(v -> startActivity(new Intent(this, GradientActivity.class)));
+        findViewById(R.id.pro).setOnClickListener(v -> startActivity(new Intent(this, PurchaseActivity.class)));
     }
 }

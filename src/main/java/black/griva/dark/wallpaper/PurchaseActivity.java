@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -81,7 +80,7 @@ public class PurchaseActivity extends AppCompatActivity {
         }
         // Published before any check, so the lookup below and any observers see this exact list,
         // including null.
-        this.purchasesLiveData.i(list);
+        this.purchasesLiveData.setValue(list);
         if (list == null || list.size() <= 0) {
             // With hasSubscription set, an empty result only reports that no subscription was
             // found and never starts a purchase.
@@ -92,11 +91,7 @@ public class PurchaseActivity extends AppCompatActivity {
             q.e_2 currentClient = this.billingClient;
             // A purchase is only attempted when there is no client or client.b() is true.
             if (currentClient == null || currentClient.b()) {
-                Object value = this.purchasesLiveData.e;
-                // A value equal to LiveData.k is treated the same as no value.
-                if (value == LiveData.k) {
-                    value = null;
-                }
+                Object value = this.purchasesLiveData.getValue();
                 List currentPurchases = (List) value;
                 String targetId = productId;
                 Purchase ownedPurchase = null;
@@ -115,15 +110,9 @@ public class PurchaseActivity extends AppCompatActivity {
                 boolean alreadyOwned = ownedPurchase != null;
                 if (!alreadyOwned) {
                     o_2 productDetails = null;
-                    Object detailsValue = this.productDetailsLiveData.e;
-                    if (detailsValue == LiveData.k) {
-                        detailsValue = null;
-                    }
+                    Object detailsValue = this.productDetailsLiveData.getValue();
                     if (detailsValue != null) {
-                        Object detailsMap = this.productDetailsLiveData.e;
-                        if (detailsMap == LiveData.k) {
-                            detailsMap = null;
-                        }
+                        Object detailsMap = this.productDetailsLiveData.getValue();
                         // The details map is keyed by product id. A missing key gives null, and
                         // then no purchase flow starts.
                         productDetails = (o_2) ((Map) detailsMap).get(productId);
@@ -185,15 +174,9 @@ public class PurchaseActivity extends AppCompatActivity {
         // and not rethrown.
         try {
             for (Purchase purchase : (List<Purchase>) list) {
-                Object detailsValue = this.productDetailsLiveData.e;
-                if (detailsValue == LiveData.k) {
-                    detailsValue = null;
-                }
+                Object detailsValue = this.productDetailsLiveData.getValue();
                 if (detailsValue != null) {
-                    Object detailsMap = this.productDetailsLiveData.e;
-                    if (detailsMap == LiveData.k) {
-                        detailsMap = null;
-                    }
+                    Object detailsMap = this.productDetailsLiveData.getValue();
                     String productType = ((o_2) ((Map) detailsMap).get(purchase.b().get(0))).d;
                 }
                 purchase.c.optBoolean("acknowledged", true);

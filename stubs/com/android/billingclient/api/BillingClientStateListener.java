@@ -1,0 +1,8 @@
+// Stand-in for the Google Play Billing library (no store here; answers unpaid): a listener type.
+package com.android.billingclient.api;
+
+import q.l_2;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(l_2 result);
+}
