@@ -46,6 +46,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ironsource.sdk.utils.Logger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class LangaugeActivity extends AppCompatActivity {
     public ArrayList<LangCodeModel> languageModels = new ArrayList<>();
@@ -70,76 +71,76 @@ public class LangaugeActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_langauge, null, false);
         // Every required view is looked up up front. A missing one throws at once with its
         // resource name instead of failing later.
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.a(R.id.appbar, view);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBar == null) {
             throw missingView(view, R.id.appbar);
         }
-        View banner = ViewBindings.a(R.id.rl_banner, view);
+        View banner = ViewBindings.findChildViewById(view, R.id.rl_banner);
         if (banner == null) {
             throw missingView(view, R.id.rl_banner);
         }
         // Views of the native-ad block are searched within rl_banner, not the whole layout.
-        TextView adNotification = (TextView) ViewBindings.a(R.id.ad_notification_view1, banner);
+        TextView adNotification = (TextView) ViewBindings.findChildViewById(banner, R.id.ad_notification_view1);
         if (adNotification == null) {
             throw missingView(banner, R.id.ad_notification_view1);
         }
         LinearLayout bannerLayout = (LinearLayout) banner;
         // background1 and content1 are required to exist but are not kept.
-        if ((ConstraintLayout) ViewBindings.a(R.id.background1, banner) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(banner, R.id.background1) == null) {
             throw missingView(banner, R.id.background1);
         }
-        TextView body = (TextView) ViewBindings.a(R.id.body, banner);
+        TextView body = (TextView) ViewBindings.findChildViewById(banner, R.id.body);
         if (body == null) {
             throw missingView(banner, R.id.body);
         }
-        if ((ConstraintLayout) ViewBindings.a(R.id.content1, banner) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(banner, R.id.content1) == null) {
             throw missingView(banner, R.id.content1);
         }
-        AppCompatButton cta = (AppCompatButton) ViewBindings.a(R.id.cta, banner);
+        AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(banner, R.id.cta);
         if (cta == null) {
             throw missingView(banner, R.id.cta);
         }
-        FrameLayout placeholderFrame = (FrameLayout) ViewBindings.a(R.id.frm_ad_placeholder, banner);
+        FrameLayout placeholderFrame = (FrameLayout) ViewBindings.findChildViewById(banner, R.id.frm_ad_placeholder);
         if (placeholderFrame == null) {
             throw missingView(banner, R.id.frm_ad_placeholder);
         }
-        LinearLayout headline = (LinearLayout) ViewBindings.a(R.id.headline1, banner);
+        LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(banner, R.id.headline1);
         if (headline == null) {
             throw missingView(banner, R.id.headline1);
         }
-        TemplateView template = (TemplateView) ViewBindings.a(R.id.home_native_template, banner);
+        TemplateView template = (TemplateView) ViewBindings.findChildViewById(banner, R.id.home_native_template);
         if (template == null) {
             throw missingView(banner, R.id.home_native_template);
         }
-        ImageView icon = (ImageView) ViewBindings.a(R.id.icon1, banner);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(banner, R.id.icon1);
         if (icon == null) {
             throw missingView(banner, R.id.icon1);
         }
-        LinearLayout nativeLoading = (LinearLayout) ViewBindings.a(R.id.ll_native_loading, banner);
+        LinearLayout nativeLoading = (LinearLayout) ViewBindings.findChildViewById(banner, R.id.ll_native_loading);
         if (nativeLoading == null) {
             throw missingView(banner, R.id.ll_native_loading);
         }
-        ConstraintLayout middle = (ConstraintLayout) ViewBindings.a(R.id.middle1, banner);
+        ConstraintLayout middle = (ConstraintLayout) ViewBindings.findChildViewById(banner, R.id.middle1);
         if (middle == null) {
             throw missingView(banner, R.id.middle1);
         }
-        TextView primary = (TextView) ViewBindings.a(R.id.primary1, banner);
+        TextView primary = (TextView) ViewBindings.findChildViewById(banner, R.id.primary1);
         if (primary == null) {
             throw missingView(banner, R.id.primary1);
         }
-        RatingBar ratingBar = (RatingBar) ViewBindings.a(R.id.rating_bar1, banner);
+        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(banner, R.id.rating_bar1);
         if (ratingBar == null) {
             throw missingView(banner, R.id.rating_bar1);
         }
-        LinearLayout rowTwo = (LinearLayout) ViewBindings.a(R.id.row_two1, banner);
+        LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(banner, R.id.row_two1);
         if (rowTwo == null) {
             throw missingView(banner, R.id.row_two1);
         }
-        TextView secondary = (TextView) ViewBindings.a(R.id.secondary1, banner);
+        TextView secondary = (TextView) ViewBindings.findChildViewById(banner, R.id.secondary1);
         if (secondary == null) {
             throw missingView(banner, R.id.secondary1);
         }
-        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.a(R.id.shimmer_view_container_native, banner);
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(banner, R.id.shimmer_view_container_native);
         if (shimmer == null) {
             throw missingView(banner, R.id.shimmer_view_container_native);
         }
@@ -148,38 +149,38 @@ public class LangaugeActivity extends AppCompatActivity {
         NativeAdBinding nativeAdBinding = new NativeAdBinding(bannerLayout, adNotification, bannerLayout, body, cta,
                 placeholderFrame, headline, template, icon, nativeLoading, middle, primary, ratingBar, rowTwo,
                 secondary, shimmer);
-        LinearLayout bottom = (LinearLayout) ViewBindings.a(R.id.rl_bottom, view);
+        LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rl_bottom);
         if (bottom == null) {
             throw missingView(view, R.id.rl_bottom);
         }
-        RecyclerView languageList = (RecyclerView) ViewBindings.a(R.id.rl_language, view);
+        RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rl_language);
         if (languageList == null) {
             throw missingView(view, R.id.rl_language);
         }
-        Toolbar toolbar = (Toolbar) ViewBindings.a(R.id.toolbar, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw missingView(view, R.id.toolbar);
         }
         this.binding = new LangActivityBinding((RelativeLayout) view, appBar, nativeAdBinding, bottom, languageList, toolbar, 2);
         setContentView(this.binding.getRoot());
         setSupportActionBar((Toolbar) this.binding.toolbar);
-        A().w(R.string.select_langauage);
+        getSupportActionBar().setTitle(R.string.select_langauage);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // With no extras, fromSplash stays false.
             this.fromSplash = extras.getBoolean("isFromSplash");
         }
         if (this.fromSplash) {
-            A().r(false);
-            A().s(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         } else {
-            A().r(true);
-            A().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         String str = LocaleUtils.getDeviceLanguage(this);
         // With no saved "user_lang", the device language picks the row. If it matches no code,
-        // currentLang stays "en" and selectedIndex stays 0. With a saved code, only currentLang is
-        // set and selectedIndex keeps its current value.
+        // currentLang stays "en" and selectedIndex stays 0. With a saved code, selectedIndex is that
+        // code's row, so Done without a tap keeps it.
         if (TextUtils.isEmpty(AppPrefs.preferences.getString("user_lang", ""))) {
             int i3 = 0;
             while (true) {
@@ -200,6 +201,7 @@ public class LangaugeActivity extends AppCompatActivity {
             }
         } else {
             this.currentLang = AppPrefs.preferences.getString("user_lang", "");
+            this.selectedIndex = Arrays.asList(LanguageConstants.langCodes).indexOf(this.currentLang);
         }
         this.languageModels.clear();
         int i4 = 0;
@@ -217,7 +219,7 @@ public class LangaugeActivity extends AppCompatActivity {
             i4++;
         }
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         LanguageAdapter langAdapter = new LanguageAdapter(this, this.currentLang, this.languageModels, new LanguageSelectListener(this, 3));
         ((RecyclerView) this.binding.recyclerView).setAdapter(langAdapter);

@@ -13,5 +13,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         findViewById(R.id.gradient).setOnClickListener(v -> startActivity(new Intent(this, GradientActivity.class)));
         findViewById(R.id.pro).setOnClickListener(v -> startActivity(new Intent(this, PurchaseActivity.class)));
+        findViewById(R.id.language).setOnClickListener(v -> startActivity(new Intent(this, LangaugeActivity.class)));
     }
 }
