@@ -38,6 +38,7 @@ import common.SeekBarListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Random;
 
 public class GradientActivity extends AppCompatActivity implements View.OnClickListener{
@@ -239,7 +240,7 @@ public class GradientActivity extends AppCompatActivity implements View.OnClickL
         path = LocaleUtils.getSaveDirectory() + "/" + String.format("%d.jpg", System.currentTimeMillis());
         File mainFile = new File(path);
         // This is set before the write, so the early-return branches above treat this path as the
-        // saved file from here on.
+        // saved file from here on, unless the write below fails.
         imageSaved = true;
         AlertDialog.Builder downloadProgBuilder = new AlertDialog.Builder(GradientActivity.this, R.style.CustomDialog);
         LayoutInflater downloadProgInflater = LayoutInflater.from(GradientActivity.this);
@@ -266,11 +267,25 @@ public class GradientActivity extends AppCompatActivity implements View.OnClickL
             fos.toString();
             // JPEG keeps no alpha channel, which costs nothing here because the gradient colors
             // are opaque.
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!b.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("JPEG not written");
+            }
             fos.flush();
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // The file could not be opened or written: nothing counts as saved.
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                }
+            }
+            imageSaved = false;
+            progDialog.dismiss();
+            Toast.makeText(this, getString(R.string.download_fail), Toast.LENGTH_SHORT).show();
+            return;
         }
         mainFile.getPath(); // path of file
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -186,6 +186,19 @@ public class GradientActivityTest {
     }
 
     @Test
+    public void saveIntoAFolderThatCannotBeMadeReportsFailureAndStaysUnsaved() throws Exception {
+        GradientActivity a = open();
+        File dir = LocaleUtils.getSaveDirectory();
+        assertTrue(dir.delete() && dir.createNewFile());
+        a.findViewById(R.id.save).performClick();
+        idle(2000);
+        assertFalse(a.progDialog.isShowing());
+        assertFalse(new File(a.path).exists());
+        assertEquals("Wallpaper not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.imageSaved);
+    }
+
+    @Test
     public void setAsOpensAChooserToAttachTheSavedFile() {
         GradientActivity a = open();
         a.findViewById(R.id.setImage).performClick();

@@ -82,6 +82,7 @@ public class LangaugeActivityTest {
         LangaugeActivity splash = open(true);
         assertEquals(4, splash.selectedIndex);
         shadowOf(splash).clickMenuItem(R.id.action_done);
+        assertEquals("de", AppPrefs.getString("user_lang"));
         Intent tour = shadowOf(splash).getNextStartedActivity();
         assertEquals(AppTourActivity.class.getName(), tour.getComponent().getClassName());
         assertTrue(tour.getBooleanExtra("isFromSplash", false));
