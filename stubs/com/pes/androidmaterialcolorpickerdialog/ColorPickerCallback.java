@@ -1,4 +1,4 @@
-// Stand-in for the colour-picker library (not served): receives the colour chosen in a_2.
+// Stand-in for the colour-picker library (not served): receives the colour chosen in ColorPicker.
 package com.pes.androidmaterialcolorpickerdialog;
 
 public interface ColorPickerCallback {

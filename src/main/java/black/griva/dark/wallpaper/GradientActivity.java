@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pes.androidmaterialcolorpickerdialog.ColorPicker;
 import com.safedk.android.utils.Logger;
 
 import common.AdSessionHolder;
@@ -43,7 +44,7 @@ import java.util.Random;
 
 public class GradientActivity extends AppCompatActivity implements View.OnClickListener{
     public int startColor = 0,endColor = 0,colorCount = 0,selectedIndex = 0,pickTarget = 0;
-    public com.pes.androidmaterialcolorpickerdialog.a_2 colorPicker;
+    public ColorPicker colorPicker;
     public ImageView previewImage,color1View,color2View,color3View,color4View,rightLeftView,topLeftView,bottomTopView,topRightView,leftRightView,topBottomRightView,topBottomView,topBottomLeftView;
     public SeekBar seekBar;
     public int gradientType,orientation;
@@ -112,8 +113,8 @@ public class GradientActivity extends AppCompatActivity implements View.OnClickL
         linearRadio.setOnCheckedChangeListener(new GradientTypeCheckListener(this, 0));
         radialRadio.setOnCheckedChangeListener(new GradientTypeCheckListener(this, 1));
         sweepRadio.setOnCheckedChangeListener(new GradientTypeCheckListener(this, 2));
-        colorPicker = new com.pes.androidmaterialcolorpickerdialog.a_2(this);
-        colorPicker.n = new ColorPickCallback(this);
+        colorPicker = new ColorPicker(this);
+        colorPicker.setCallback(new ColorPickCallback(this));
         // This must come after the radio buttons and previewImage are looked up, since
         // applyGradient reads both.
         applyGradient();

@@ -1,5 +1,5 @@
 // Stand-in for the colour-picker library's dialog (not served): red, green and blue sliders over a
-// swatch of the colour, and OK, which hands the colour to n.
+// swatch of the colour, and OK, which hands the colour to the callback.
 package com.pes.androidmaterialcolorpickerdialog;
 
 import android.app.Activity;
@@ -11,13 +11,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-public class a_2 extends Dialog implements SeekBar.OnSeekBarChangeListener {
-    public ColorPickerCallback n;
+public class ColorPicker extends Dialog implements SeekBar.OnSeekBarChangeListener {
+    private ColorPickerCallback callback;
     private final SeekBar[] channels = new SeekBar[3];
     private View swatch;
 
-    public a_2(Activity activity) {
+    public ColorPicker(Activity activity) {
         super(activity);
+    }
+
+    public void setCallback(ColorPickerCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -36,8 +40,8 @@ public class a_2 extends Dialog implements SeekBar.OnSeekBarChangeListener {
         Button ok = new Button(getContext());
         ok.setText("OK");
         ok.setOnClickListener(v -> {
-            if (n != null) {
-                n.onColorChosen(color());
+            if (callback != null) {
+                callback.onColorChosen(color());
             }
         });
         root.addView(ok);
