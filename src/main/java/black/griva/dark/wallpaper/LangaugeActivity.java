@@ -71,7 +71,7 @@ public class LangaugeActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_langauge, null, false);
         // Every required view is looked up up front. A missing one throws at once with its
         // resource name instead of failing later.
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
+        AppBarLayout appBar = ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBar == null) {
             throw missingView(view, R.id.appbar);
         }
@@ -80,67 +80,67 @@ public class LangaugeActivity extends AppCompatActivity {
             throw missingView(view, R.id.rl_banner);
         }
         // Views of the native-ad block are searched within rl_banner, not the whole layout.
-        TextView adNotification = (TextView) ViewBindings.findChildViewById(banner, R.id.ad_notification_view1);
+        TextView adNotification = ViewBindings.findChildViewById(banner, R.id.ad_notification_view1);
         if (adNotification == null) {
             throw missingView(banner, R.id.ad_notification_view1);
         }
         LinearLayout bannerLayout = (LinearLayout) banner;
         // background1 and content1 are required to exist but are not kept.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(banner, R.id.background1) == null) {
+        if (ViewBindings.findChildViewById(banner, R.id.background1) == null) {
             throw missingView(banner, R.id.background1);
         }
-        TextView body = (TextView) ViewBindings.findChildViewById(banner, R.id.body);
+        TextView body = ViewBindings.findChildViewById(banner, R.id.body);
         if (body == null) {
             throw missingView(banner, R.id.body);
         }
-        if ((ConstraintLayout) ViewBindings.findChildViewById(banner, R.id.content1) == null) {
+        if (ViewBindings.findChildViewById(banner, R.id.content1) == null) {
             throw missingView(banner, R.id.content1);
         }
-        AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(banner, R.id.cta);
+        AppCompatButton cta = ViewBindings.findChildViewById(banner, R.id.cta);
         if (cta == null) {
             throw missingView(banner, R.id.cta);
         }
-        FrameLayout placeholderFrame = (FrameLayout) ViewBindings.findChildViewById(banner, R.id.frm_ad_placeholder);
+        FrameLayout placeholderFrame = ViewBindings.findChildViewById(banner, R.id.frm_ad_placeholder);
         if (placeholderFrame == null) {
             throw missingView(banner, R.id.frm_ad_placeholder);
         }
-        LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(banner, R.id.headline1);
+        LinearLayout headline = ViewBindings.findChildViewById(banner, R.id.headline1);
         if (headline == null) {
             throw missingView(banner, R.id.headline1);
         }
-        TemplateView template = (TemplateView) ViewBindings.findChildViewById(banner, R.id.home_native_template);
+        TemplateView template = ViewBindings.findChildViewById(banner, R.id.home_native_template);
         if (template == null) {
             throw missingView(banner, R.id.home_native_template);
         }
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(banner, R.id.icon1);
+        ImageView icon = ViewBindings.findChildViewById(banner, R.id.icon1);
         if (icon == null) {
             throw missingView(banner, R.id.icon1);
         }
-        LinearLayout nativeLoading = (LinearLayout) ViewBindings.findChildViewById(banner, R.id.ll_native_loading);
+        LinearLayout nativeLoading = ViewBindings.findChildViewById(banner, R.id.ll_native_loading);
         if (nativeLoading == null) {
             throw missingView(banner, R.id.ll_native_loading);
         }
-        ConstraintLayout middle = (ConstraintLayout) ViewBindings.findChildViewById(banner, R.id.middle1);
+        ConstraintLayout middle = ViewBindings.findChildViewById(banner, R.id.middle1);
         if (middle == null) {
             throw missingView(banner, R.id.middle1);
         }
-        TextView primary = (TextView) ViewBindings.findChildViewById(banner, R.id.primary1);
+        TextView primary = ViewBindings.findChildViewById(banner, R.id.primary1);
         if (primary == null) {
             throw missingView(banner, R.id.primary1);
         }
-        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(banner, R.id.rating_bar1);
+        RatingBar ratingBar = ViewBindings.findChildViewById(banner, R.id.rating_bar1);
         if (ratingBar == null) {
             throw missingView(banner, R.id.rating_bar1);
         }
-        LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(banner, R.id.row_two1);
+        LinearLayout rowTwo = ViewBindings.findChildViewById(banner, R.id.row_two1);
         if (rowTwo == null) {
             throw missingView(banner, R.id.row_two1);
         }
-        TextView secondary = (TextView) ViewBindings.findChildViewById(banner, R.id.secondary1);
+        TextView secondary = ViewBindings.findChildViewById(banner, R.id.secondary1);
         if (secondary == null) {
             throw missingView(banner, R.id.secondary1);
         }
-        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(banner, R.id.shimmer_view_container_native);
+        ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(banner, R.id.shimmer_view_container_native);
         if (shimmer == null) {
             throw missingView(banner, R.id.shimmer_view_container_native);
         }
@@ -149,21 +149,21 @@ public class LangaugeActivity extends AppCompatActivity {
         NativeAdBinding nativeAdBinding = new NativeAdBinding(bannerLayout, adNotification, bannerLayout, body, cta,
                 placeholderFrame, headline, template, icon, nativeLoading, middle, primary, ratingBar, rowTwo,
                 secondary, shimmer);
-        LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rl_bottom);
+        LinearLayout bottom = ViewBindings.findChildViewById(view, R.id.rl_bottom);
         if (bottom == null) {
             throw missingView(view, R.id.rl_bottom);
         }
-        RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rl_language);
+        RecyclerView languageList = ViewBindings.findChildViewById(view, R.id.rl_language);
         if (languageList == null) {
             throw missingView(view, R.id.rl_language);
         }
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw missingView(view, R.id.toolbar);
         }
         this.binding = new LangActivityBinding((RelativeLayout) view, appBar, nativeAdBinding, bottom, languageList, toolbar, 2);
         setContentView(this.binding.getRoot());
-        setSupportActionBar((Toolbar) this.binding.toolbar);
+        setSupportActionBar(this.binding.toolbar);
         getSupportActionBar().setTitle(R.string.select_langauage);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -177,58 +177,58 @@ public class LangaugeActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        String str = LocaleUtils.getDeviceLanguage(this);
+        String deviceLang = LocaleUtils.getDeviceLanguage(this);
         // With no saved "user_lang", the device language picks the row. If it matches no code,
         // currentLang stays "en" and selectedIndex stays 0. With a saved code, selectedIndex is that
         // code's row, so Done without a tap keeps it.
         if (TextUtils.isEmpty(AppPrefs.preferences.getString("user_lang", ""))) {
-            int i3 = 0;
+            int i = 0;
             while (true) {
-                String[] strArr = LanguageConstants.langCodes;
+                String[] langCodes = LanguageConstants.langCodes;
                 // Only the first 12 entries of LanguageConstants.langCodes are checked, so that
                 // array must hold at least 12 codes. The first case-insensitive match wins, and
                 // currentLang takes the table's spelling of the code.
-                if (i3 >= 12) {
+                if (i >= 12) {
                     break;
                 }
-                Logger.e("loadLocal", "deviceLangCode:" + str + " LangCode[i]:" + strArr[i3]);
-                if (!TextUtils.isEmpty(str) && str.equalsIgnoreCase(strArr[i3])) {
-                    this.currentLang = strArr[i3];
-                    this.selectedIndex = i3;
+                Logger.e("loadLocal", "deviceLangCode:" + deviceLang + " LangCode[i]:" + langCodes[i]);
+                if (!TextUtils.isEmpty(deviceLang) && deviceLang.equalsIgnoreCase(langCodes[i])) {
+                    this.currentLang = langCodes[i];
+                    this.selectedIndex = i;
                     break;
                 }
-                i3++;
+                i++;
             }
         } else {
             this.currentLang = AppPrefs.preferences.getString("user_lang", "");
             this.selectedIndex = Arrays.asList(LanguageConstants.langCodes).indexOf(this.currentLang);
         }
         this.languageModels.clear();
-        int i4 = 0;
+        int i = 0;
         while (true) {
-            String[] strArr2 = LanguageConstants.langCodes;
+            String[] langCodes = LanguageConstants.langCodes;
             // This builds exactly 12 rows, so langCodes, langNames and langFlags must each hold at
             // least 12 entries, in the same order.
-            if (i4 >= 12) {
+            if (i >= 12) {
                 break;
             }
-            // After clear(), inserting at i4 keeps list position equal to the LanguageConstants
+            // After clear(), inserting at i keeps list position equal to the LanguageConstants
             // index. onOptionsItemSelected relies on this when it reads
             // languageModels.get(selectedIndex).
-            this.languageModels.add(i4, new LangCodeModel(getString(LanguageConstants.langNames[i4]), getResources().getDrawable(LanguageConstants.langFlags[i4]), strArr2[i4]));
-            i4++;
+            this.languageModels.add(i, new LangCodeModel(getString(LanguageConstants.langNames[i]), getResources().getDrawable(LanguageConstants.langFlags[i]), langCodes[i]));
+            i++;
         }
-        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView recyclerView = this.binding.recyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         LanguageAdapter langAdapter = new LanguageAdapter(this, this.currentLang, this.languageModels, new LanguageSelectListener(this, 3));
-        ((RecyclerView) this.binding.recyclerView).setAdapter(langAdapter);
+        this.binding.recyclerView.setAdapter(langAdapter);
         if (!this.adsInitialized) {
             // These lookups run after the binding root became the content view, so they resolve
             // within the inflated layout.
-            this.shimmerContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container_native);
-            this.nativeTemplate = (TemplateView) findViewById(R.id.home_native_template);
-            this.adPlaceholder = (FrameLayout) findViewById(R.id.frm_ad_placeholder);
+            this.shimmerContainer = findViewById(R.id.shimmer_view_container_native);
+            this.nativeTemplate = findViewById(R.id.home_native_template);
+            this.adPlaceholder = findViewById(R.id.frm_ad_placeholder);
             // Without a network the whole bottom ad area is hidden and no ad is requested.
             if (!LocaleUtils.isNetworkAvailable(this)) {
                 findViewById(R.id.rl_bottom).setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class LangaugeActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Intent intent2 = new Intent(this, MainActivity.class);
-                    intent2.addFlags(335577088);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     safeStartActivity(this, intent2);
                     finish();
                 }
