@@ -373,9 +373,7 @@ public class GradientActivity extends AppCompatActivity implements View.OnClickL
         // Any redraw marks the image unsaved, so the next save writes a new file instead of
         // reporting the old path.
         imageSaved = false;
-        int[] colors = this.colors;
         GradientDrawable gd = new GradientDrawable();
-        int colorCount = colors.length;
 
 
         gd.setColors(colors);
